@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.gartator.ledger.AppState
 import com.gartator.ledger.PayoutScreen
@@ -36,6 +37,6 @@ fun rememberAppState(): AppState {
     // The application context is stored rather than the activity's, so this shared field never
     // keeps a finished activity alive; once it is set, later calls leave it unchanged.
     if (AppState.appContext == null) AppState.appContext = ctx.applicationContext
-    // A new AppState is built on every call, and this function runs again on each recomposition.
-    return AppState()
+    // The AppState is built once and kept across recompositions.
+    return remember { AppState() }
 }
